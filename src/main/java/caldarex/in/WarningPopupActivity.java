@@ -20,8 +20,8 @@ public class WarningPopupActivity extends Activity {
         // Popup must be dismissed explicitly, not by touching outside
         this.setFinishOnTouchOutside(false);
 
-        TextView warningMessageTextview = (TextView) findViewById(R.id.warning_message_textview);
-        Button dismissButton = (Button) findViewById(R.id.dismiss_button);
+        TextView warningMessageTextview = findViewById(R.id.warning_message_textview);
+        Button dismissButton = findViewById(R.id.dismiss_button);
 
         String message = getIntent().getStringExtra("warning_message");
         // Without the extra, the layout's own text stays shown.
